@@ -1,0 +1,32 @@
+package cn.com.talteria.dxb.mvp.contract;
+
+import cn.com.talteria.dxb.app.base.BaseView;
+import cn.com.talteria.dxb.mvp.model.entity.BaseObjectBean;
+
+import io.reactivex.Flowable;
+
+/**
+ * Contract for the student detail screen: bind a card by id, answered through onBindSuccess or
+ * onError.
+ */
+public interface StuDetailContract {
+    interface View extends BaseView {
+        void onBindSuccess(BaseObjectBean data);
+
+        void onError(Throwable e);
+
+        void hideLoading();
+
+        void showLoading();
+    }
+
+    interface Model {
+
+        Flowable<BaseObjectBean> bind(String cardId);
+    }
+
+    interface Presenter {
+
+        void bind(String cardId);
+    }
+}

@@ -120,7 +120,7 @@ public class SetActivity extends BaseMvpActivity<SetPresenter> implements SetCon
         // The version name is converted by CommonUtils.toVersion before it is sent. The "1" is
         // passed through unchanged.
         String version = CommonUtils.toVersion(UpdateUtils.getVersionName(this));
-        mPresenter.getVersion("1",version);
+        mPresenter.getVersion(version,"1");
     }
 
     /**

@@ -1,0 +1,7 @@
+package cn.com.talteria.dxb.app.eventbus;
+
+/**
+ * Asks the main screen to log the account out.
+ */
+public class MsgLogout {
+}

@@ -1,0 +1,4 @@
+package cn.com.talteria.dxb.mvp.model.entity;
+
+public class CardOrderBean {
+}

@@ -19,6 +19,7 @@ import cn.com.talteria.dxb.mvp.ui.activity.RegisterActivity;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class AccountTest extends RobolectricBase {
     private static final String PHONE = "13900000009";
@@ -54,6 +55,17 @@ public class AccountTest extends RobolectricBase {
         assertEquals(MainActivity.class.getName(), login(PHONE, "abc123").getComponent().getClassName());
         assertEquals(PHONE, SharePreferencesUtils.getString(MyContents.SP_ACCOUNT_MOBILE, ""));
         assertFalse(SharePreferencesUtils.getString(MyContents.SP_TOKEN, "").isEmpty());
+    }
+
+    @Test
+    public void aServerThatCannotBeReachedShowsTheFailure() throws Exception {
+        server.stop();
+        LoginActivity login = launch(LoginActivity.class);
+        type(login, R.id.et_login_phone, PHONE);
+        type(login, R.id.et_login_pwd, "abc123");
+        click(login, R.id.btn_login);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("Failed to connect"));
+        assertFalse(login.isFinishing());
     }
 
     @Test

@@ -13,8 +13,10 @@ import androidx.viewpager.widget.ViewPager;
 import cn.com.talteria.dxb.app.utils.MyContents;
 import cn.com.talteria.dxb.app.utils.SharePreferencesUtils;
 import cn.com.talteria.dxb.mvp.model.data.DaoManager;
+import cn.com.talteria.dxb.mvp.ui.activity.HaveCardActivity;
 import cn.com.talteria.dxb.mvp.ui.activity.LoginActivity;
 import cn.com.talteria.dxb.mvp.ui.activity.MainActivity;
+import cn.com.talteria.dxb.mvp.ui.activity.SetActivity;
 import cn.com.talteria.dxb.mvp.ui.widget.CustomDialog;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -97,6 +99,10 @@ public class MainTest extends RobolectricBase {
 
         openMain("13800000001");
         waitFor(() -> DaoManager.getInstance().queryAllCard().size() == 2);
+        main.findViewById(R.id.tv_mine_card).performClick();
+        assertEquals(HaveCardActivity.class.getName(), nextStarted().getComponent().getClassName());
+        main.findViewById(R.id.tv_mine_set).performClick();
+        assertEquals(SetActivity.class.getName(), nextStarted().getComponent().getClassName());
         main.findViewById(R.id.tv_mine_logout).performClick();
         idle();
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());

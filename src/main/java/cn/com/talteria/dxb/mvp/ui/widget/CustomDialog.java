@@ -54,7 +54,6 @@ public class CustomDialog extends Dialog {
 
     public CustomDialog setSingle(boolean single) {
         negativeButton.setVisibility(single ? View.GONE : View.VISIBLE);
-        setCancelable(!single);
         return this;
     }
 

@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the app's backend, which can't be had here: a small working server on 127.0.0.1
@@ -34,7 +35,7 @@ public class StubServer {
     public static final String DATA_FILE = "stubs/server/dxb/server/data.json";
     private final JsonObject data;
     /** The last code sent, by state and phone ("register:138..."). */
-    public final Map<String, String> codes = new HashMap<>();
+    public final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private HttpServer http;

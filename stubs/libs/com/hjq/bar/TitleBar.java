@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -23,9 +24,12 @@ public class TitleBar extends FrameLayout {
         left.setText("< 返回");
         left.setTextColor(Color.DKGRAY);
         left.setPadding(padding, padding, padding, padding);
-        left.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onLeftClick(v);
+        left.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onLeftClick(v);
+                }
             }
         });
         addView(left, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,

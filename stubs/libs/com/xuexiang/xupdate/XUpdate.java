@@ -48,16 +48,24 @@ public class XUpdate {
         }
 
         public void update() {
-            new Thread(() -> {
-                try (Response response = new OkHttpClient().newCall(new Request.Builder().url(updateUrl).build()).execute()) {
-                    UpdateEntity entity = parser.parseJson(response.body().string());
-                    if (entity != null && entity.isHasUpdate() && entity.getDownloadUrl() != null) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(entity.getDownloadUrl()));
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        new Handler(Looper.getMainLooper()).post(() -> context.startActivity(intent));
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try (Response response = new OkHttpClient().newCall(new Request.Builder().url(updateUrl).build()).execute()) {
+                        UpdateEntity entity = parser.parseJson(response.body().string());
+                        if (entity != null && entity.isHasUpdate() && entity.getDownloadUrl() != null) {
+                            final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(entity.getDownloadUrl()));
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    context.startActivity(intent);
+                                }
+                            });
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
-                } catch (Exception e) {
-                    e.printStackTrace();
                 }
             }).start();
         }

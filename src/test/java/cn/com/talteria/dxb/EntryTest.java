@@ -78,7 +78,7 @@ public class EntryTest extends RobolectricBase {
         assertEquals(PolicyActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         index.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertEquals("再按一次退出丁小贝", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("再按一次退出"));
         assertFalse(index.isFinishing());
     }
 

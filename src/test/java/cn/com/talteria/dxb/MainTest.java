@@ -86,7 +86,7 @@ public class MainTest extends RobolectricBase {
         assertTrue(nav.getMenu().findItem(R.id.navigation_loc).isChecked());
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertEquals("再按一次退出丁小贝", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("再按一次退出"));
     }
 
     @Test

@@ -31,15 +31,21 @@ public class BasePresenter<V extends BaseView> {
         mView.showLoading();
         flowable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> {
-                    if (isViewAttached()) {
-                        mView.hideLoading();
-                        onSuccess.accept(result);
+                .subscribe(new Consumer<T>() {
+                    @Override
+                    public void accept(T result) throws Exception {
+                        if (isViewAttached()) {
+                            mView.hideLoading();
+                            onSuccess.accept(result);
+                        }
                     }
-                }, throwable -> {
-                    if (isViewAttached()) {
-                        mView.hideLoading();
-                        mView.onError(throwable);
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        if (isViewAttached()) {
+                            mView.hideLoading();
+                            mView.onError(throwable);
+                        }
                     }
                 });
     }

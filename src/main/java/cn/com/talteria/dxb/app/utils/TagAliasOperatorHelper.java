@@ -23,9 +23,6 @@ public class TagAliasOperatorHelper {
     }
 
     public void handleAction(Context context, int sequence, TagAliasBean tagAliasBean) {
-        if (tagAliasBean == null) {
-            return;
-        }
         if (tagAliasBean.action == ACTION_DELETE && tagAliasBean.isAliasAction) {
             JPushInterface.deleteAlias(context, sequence);
         }

@@ -3,7 +3,12 @@ package cn.com.talteria.dxb.mvp.presenter;
 import cn.com.talteria.dxb.app.base.BasePresenter;
 import cn.com.talteria.dxb.mvp.contract.MainContract;
 import cn.com.talteria.dxb.mvp.model.MainModel;
+import cn.com.talteria.dxb.mvp.model.entity.BaseObjectBean;
 import cn.com.talteria.dxb.mvp.model.entity.CardBean;
+import cn.com.talteria.dxb.mvp.model.entity.CustomUpdateResult;
+import cn.com.talteria.dxb.mvp.model.entity.MsgNoticeBean;
+
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -12,12 +17,22 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
     @Override
     public void getCardList() {
-        request(model.getCardList(), result -> mView.onGetCardListSuccess(result));
+        request(model.getCardList(), new Consumer<BaseObjectBean<List<CardBean>>>() {
+            @Override
+            public void accept(BaseObjectBean<List<CardBean>> result) {
+                mView.onGetCardListSuccess(result);
+            }
+        });
     }
 
     @Override
     public void getVersion(String type, String originVersion) {
-        request(model.getVersion(type, originVersion), result -> mView.onGetVersionSuccess(result));
+        request(model.getVersion(type, originVersion), new Consumer<BaseObjectBean<CustomUpdateResult>>() {
+            @Override
+            public void accept(BaseObjectBean<CustomUpdateResult> result) {
+                mView.onGetVersionSuccess(result);
+            }
+        });
     }
 
     @Override
@@ -27,6 +42,11 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
     @Override
     public void getMessage(int pageNumber, int pageSize) {
-        request(model.getMessage(pageNumber, pageSize), result -> mView.onGetMessageSuccess(result));
+        request(model.getMessage(pageNumber, pageSize), new Consumer<BaseObjectBean<MsgNoticeBean>>() {
+            @Override
+            public void accept(BaseObjectBean<MsgNoticeBean> result) {
+                mView.onGetMessageSuccess(result);
+            }
+        });
     }
 }

@@ -59,11 +59,6 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         mPresenter.login(phone, pwd);
     }
 
-    @OnClick(R.id.tv_login_register)
-    public void intentRegister() {
-        startActivity(new Intent(this, RegisterActivity.class));
-    }
-
     @OnClick(R.id.tv_login_findpwd)
     public void intentFindPwd() {
         startActivity(new Intent(this, FindPwdActivity.class));

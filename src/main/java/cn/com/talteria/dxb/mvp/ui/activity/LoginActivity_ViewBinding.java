@@ -12,12 +12,11 @@ import cn.com.talteria.dxb.R;
 import com.hjq.bar.TitleBar;
 
 /**
- * Binds the title bar and both fields. It wires three clicks: login, register and find password.
+ * Binds the title bar and both fields. It wires two clicks: login and find password.
  */
 public class LoginActivity_ViewBinding implements Unbinder {
     private LoginActivity target;
     private View doLoginView;
-    private View intentRegisterView;
     private View intentFindPwdView;
 
     public LoginActivity_ViewBinding(LoginActivity target) {
@@ -35,13 +34,6 @@ public class LoginActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clickedView) {
                 target.doLogin();
-            }
-        });
-        view = Utils.findRequiredView(source, R.id.tv_login_register, "method 'intentRegister'");
-        this.intentRegisterView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            public void doClick(View clickedView) {
-                target.intentRegister();
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_login_findpwd, "method 'intentFindPwd'");
@@ -67,8 +59,6 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.et_login_pwd = null;
         this.doLoginView.setOnClickListener(null);
         this.doLoginView = null;
-        this.intentRegisterView.setOnClickListener(null);
-        this.intentRegisterView = null;
         this.intentFindPwdView.setOnClickListener(null);
         this.intentFindPwdView = null;
     }

@@ -30,14 +30,20 @@ public class CustomDialog extends Dialog {
         titleView = findViewById(R.id.tv_dialog_title);
         negativeButton = findViewById(R.id.btn_dialog_negative);
         positiveButton = findViewById(R.id.btn_dialog_positive);
-        positiveButton.setOnClickListener(v -> {
-            if (onClickBottomListener != null) {
-                onClickBottomListener.onPositiveClick();
+        positiveButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onClickBottomListener != null) {
+                    onClickBottomListener.onPositiveClick();
+                }
             }
         });
-        negativeButton.setOnClickListener(v -> {
-            if (onClickBottomListener != null) {
-                onClickBottomListener.onNegtiveClick();
+        negativeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onClickBottomListener != null) {
+                    onClickBottomListener.onNegtiveClick();
+                }
             }
         });
     }

@@ -38,8 +38,12 @@ public class HomeFragment extends BaseFragment {
         tv_home_power = view.findViewById(R.id.tv_home_power);
         tv_home_notice = view.findViewById(R.id.tv_home_notice);
         tv_home_notice_time = view.findViewById(R.id.tv_home_notice_time);
-        tv_home_name.setOnClickListener(v ->
-                EventBus.getDefault().post(new MsgViewPageItem("chang_viewpager_item", 2)));
+        tv_home_name.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EventBus.getDefault().post(new MsgViewPageItem("chang_viewpager_item", 2));
+            }
+        });
     }
 
     @Override

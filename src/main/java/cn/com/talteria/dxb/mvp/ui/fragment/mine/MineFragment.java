@@ -36,19 +36,31 @@ public class MineFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         ll_mine_cards = view.findViewById(R.id.ll_mine_cards);
-        view.findViewById(R.id.tv_mine_card).setOnClickListener(v ->
-                startActivity(new Intent(getActivity(), HaveCardActivity.class)));
-        view.findViewById(R.id.tv_mine_set).setOnClickListener(v ->
-                startActivity(new Intent(getActivity(), SetActivity.class)));
-        view.findViewById(R.id.tv_mine_logout).setOnClickListener(v ->
-                EventBus.getDefault().post(new MsgLogout()));
+        view.findViewById(R.id.tv_mine_card).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), HaveCardActivity.class));
+            }
+        });
+        view.findViewById(R.id.tv_mine_set).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), SetActivity.class));
+            }
+        });
+        view.findViewById(R.id.tv_mine_logout).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EventBus.getDefault().post(new MsgLogout());
+            }
+        });
     }
 
     @Override
     protected void readDB() {
         ll_mine_cards.removeAllViews();
         int currentId = SharePreferencesUtils.getInt(MyContents.SP_CURRENT_CARD_ID, -1);
-        for (CardBean bean : DaoManager.getInstance().queryAllCard()) {
+        for (final CardBean bean : DaoManager.getInstance().queryAllCard()) {
             TextView item = new TextView(getContext());
             item.setPadding(32, 24, 32, 24);
             item.setText(bean.getCard_name() + "  " + bean.getMobile());
@@ -57,9 +69,12 @@ public class MineFragment extends BaseFragment {
                 item.setTextColor(getResources().getColor(R.color.selector_text_orange));
             } else {
                 item.setTextColor(0xFF212121);
-                item.setOnClickListener(v -> {
-                    SharePreferencesUtils.putInt(MyContents.SP_CURRENT_CARD_ID, bean.getCard_id());
-                    EventBus.getDefault().post(new MsgInitCardFromNet("init_card_from_net"));
+                item.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        SharePreferencesUtils.putInt(MyContents.SP_CURRENT_CARD_ID, bean.getCard_id());
+                        EventBus.getDefault().post(new MsgInitCardFromNet("init_card_from_net"));
+                    }
                 });
             }
             ll_mine_cards.addView(item);

@@ -32,7 +32,7 @@ public class EntryTest extends RobolectricBase {
     }
 
     @Test
-    public void guidePagesWithItsIndicatorAndLeadsToIndex() {
+    public void guidePagesWithItsIndicatorAndLeadsToIndexOnce() {
         GuideActivity guide = launch(GuideActivity.class);
         assertEquals(R.mipmap.guide_yellow_line, lineOf(guide, R.id.bottom_line1));
         ViewPager pager = guide.findViewById(R.id.guide_viewPager);
@@ -48,6 +48,12 @@ public class EntryTest extends RobolectricBase {
         assertTrue(guide.isFinishing());
 
         GuideActivity again = launch(GuideActivity.class);
+        assertTrue(again.isFinishing());
+        assertEquals(IndexActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        SharePreferencesUtils.deleAll();
+        again = launch(GuideActivity.class);
+        assertFalse(again.isFinishing());
         click(again, R.id.btn_back);
         assertEquals(IndexActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

@@ -39,6 +39,10 @@ public class SharePreferencesUtils {
         sp().edit().putLong(key, value).apply();
     }
 
+    public static boolean getBoolean(String key, boolean defValue) {
+        return sp().getBoolean(key, defValue);
+    }
+
     public static void putBoolean(String key, boolean value) {
         sp().edit().putBoolean(key, value).apply();
     }

@@ -15,6 +15,8 @@ import butterknife.OnClick;
 
 import cn.com.talteria.dxb.R;
 import cn.com.talteria.dxb.app.base.BaseActivity;
+import cn.com.talteria.dxb.app.utils.MyContents;
+import cn.com.talteria.dxb.app.utils.SharePreferencesUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +42,11 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
     ImageView bottom_line3;
     @Override
     public int getLayoutId() {
+        // Once the guide has been left, SP_FIRST_IN is false (kept so across a logout) and later
+        // starts go straight on to IndexActivity.
+        if (!SharePreferencesUtils.getBoolean(MyContents.SP_FIRST_IN, true)) {
+            intentToIndex();
+        }
         return R.layout.activity_guide;
     }
 
@@ -149,6 +156,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
      * finish drops the guide so that Back from IndexActivity does not return here.
      */
     private void intentToIndex(){
+        SharePreferencesUtils.putBoolean(MyContents.SP_FIRST_IN,false);
         Intent intent=new Intent(this,IndexActivity.class);
         startActivity(intent);
         finish();

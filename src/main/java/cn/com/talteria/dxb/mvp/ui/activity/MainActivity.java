@@ -199,9 +199,9 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         bottomNavigationView.setOnNavigationItemSelectedListener(mOnNavSelectedListener);
         // A "from" extra equal to "order" opens page 3. Any other value, or no extra, opens page
         // 0.
-        String isOrder = getIntent().getStringExtra("from");
-        if (isOrder!=null&&!isOrder.isEmpty()) {
-            if (isOrder.equals("order")) {
+        String intentFrom = getIntent().getStringExtra("from");
+        if (intentFrom!=null&&!intentFrom.isEmpty()) {
+            if (intentFrom.equals("order")) {
                 viewPager.setCurrentItem(3);
             } else {
                 viewPager.setCurrentItem(0);
@@ -329,10 +329,9 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
             return;
         }
         else {
-            // getData must be an ArrayList for this cast. The list is written to the database
-            // before the size check, so an empty list also reaches insertMultCardDao before
-            // logout.
-            ArrayList<CardBean> postList_item = (ArrayList<CardBean>) result.getData();
+            // The list is written to the database before the size check, so an empty list also
+            // reaches insertMultCardDao before logout.
+            List<CardBean> postList_item = result.getData();
             mPresenter.insertMultCardDao(postList_item);
             // An account with no cards is logged out.
             if (postList_item.size()<1){
@@ -460,7 +459,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
             String content="";
             // Only the newest entry, at index 0, is used. created_at must be a numeric string, or
             // parseLong throws NumberFormatException.
-            ArrayList<NoticeBean> bean_list=(ArrayList<NoticeBean>)result.getData().getList();
+            List<NoticeBean> bean_list=result.getData().getList();
             if (bean_list.size()>0){
                 msg=bean_list.get(0).getContent();
                 long msg_time = Long.parseLong(bean_list.get(0).getCreated_at());
@@ -497,10 +496,10 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
 
     }
     private void bottomShow(){
-        Animation outAnim = AnimationUtils.loadAnimation(this, R.anim.bottom_in);
-        outAnim.setDuration(500);//动画持续时间、、等价于android:duration
+        Animation inAnim = AnimationUtils.loadAnimation(this, R.anim.bottom_in);
+        inAnim.setDuration(500);//动画持续时间、、等价于android:duration
         bottomNavigationView.setVisibility(View.VISIBLE);
-        bottomNavigationView.startAnimation(outAnim);
+        bottomNavigationView.startAnimation(inAnim);
 
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -570,10 +569,8 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         startActivity(i);
     }
     private void deletePushAlias(String alias){
-        // 3 = delete alias action
-        int action = 3;
         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
-        tagAliasBean.action = action;
+        tagAliasBean.action = TagAliasOperatorHelper.ACTION_DELETE;
         tagAliasBean.isAliasAction = true;
         tagAliasBean.alias = alias;
         TagAliasOperatorHelper.getInstance().handleAction(this, TagAliasOperatorHelper.sequence, tagAliasBean);

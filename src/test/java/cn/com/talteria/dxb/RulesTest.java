@@ -9,7 +9,7 @@ import cn.com.talteria.dxb.app.utils.DataCleanManager;
 
 import org.junit.Test;
 
-/** The rules that the reset, register, version and cache jobs rest on. */
+/** The rules that the reset, register, version and cache screens rest on. */
 public class RulesTest {
     @Test
     public void passwordRuleWantsSixToSixteenLettersAndDigitsWithBoth() {

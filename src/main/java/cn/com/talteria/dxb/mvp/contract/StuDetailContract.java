@@ -6,7 +6,7 @@ import cn.com.talteria.dxb.mvp.model.entity.BaseObjectBean;
 import io.reactivex.Flowable;
 
 /**
- * Contract for the student detail screen: bind a card by id, answered through onBindSuccess or
+ * Contract for the student detail screen: bind a student by id, answered through onBindSuccess or
  * onError.
  */
 public interface StuDetailContract {
@@ -22,11 +22,11 @@ public interface StuDetailContract {
 
     interface Model {
 
-        Flowable<BaseObjectBean> bind(String cardId);
+        Flowable<BaseObjectBean> bind(String studentId);
     }
 
     interface Presenter {
 
-        void bind(String cardId);
+        void bind(String studentId);
     }
 }

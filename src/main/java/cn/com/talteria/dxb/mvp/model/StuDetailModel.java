@@ -8,7 +8,7 @@ import io.reactivex.Flowable;
 
 public class StuDetailModel implements StuDetailContract.Model {
     @Override
-    public Flowable<BaseObjectBean> bind(String cardId) {
-        return RetrofitClient.getApi().bind(cardId);
+    public Flowable<BaseObjectBean> bind(String studentId) {
+        return RetrofitClient.getApi().bind(studentId);
     }
 }

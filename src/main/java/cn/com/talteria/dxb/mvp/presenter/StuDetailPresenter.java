@@ -11,8 +11,8 @@ public class StuDetailPresenter extends BasePresenter<StuDetailContract.View> im
     private final StuDetailContract.Model model = new StuDetailModel();
 
     @Override
-    public void bind(String cardId) {
-        request(model.bind(cardId), new Consumer<BaseObjectBean>() {
+    public void bind(String studentId) {
+        request(model.bind(studentId), new Consumer<BaseObjectBean>() {
             @Override
             public void accept(BaseObjectBean result) {
                 mView.onBindSuccess(result);

@@ -41,7 +41,7 @@ public class SetActivity_ViewBinding implements Unbinder {
     // The debouncing listener drops rapid repeat clicks before calling the activity.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.setRing();
       }
     });
@@ -49,7 +49,7 @@ public class SetActivity_ViewBinding implements Unbinder {
     clearCacheView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.setClearCache();
       }
     });
@@ -57,7 +57,7 @@ public class SetActivity_ViewBinding implements Unbinder {
     versionCheckView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.setVersionCheck();
       }
     });

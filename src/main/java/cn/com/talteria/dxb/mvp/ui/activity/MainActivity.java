@@ -331,10 +331,10 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         else {
             // The list is written to the database before the size check, so an empty list also
             // reaches insertMultCardDao before logout.
-            List<CardBean> postList_item = result.getData();
-            mPresenter.insertMultCardDao(postList_item);
+            List<CardBean> cardList = result.getData();
+            mPresenter.insertMultCardDao(cardList);
             // An account with no cards is logged out.
-            if (postList_item.size()<1){
+            if (cardList.size()<1){
                 doLogOut();
             }
             else {
@@ -357,7 +357,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
                 // -1 means no card has been chosen yet, so the first card in the list is used.
                 if (currentCard_id != -1) {
                     // If several beans share the stored id, the last one in the list wins.
-                    for (CardBean bean : postList_item) {
+                    for (CardBean bean : cardList) {
                         if (bean.getCard_id() == currentCard_id) {
                             id = bean.getCard_id();
                             card_name = bean.getCard_name();
@@ -380,43 +380,43 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
                     // matching card whose name and mobile are both empty is therefore also
                     // replaced by the first card.
                     if (card_name.equals("") && mobile.equals("")) {
-                        id = postList_item.get(0).getCard_id();
-                        card_name = postList_item.get(0).getCard_name();
-                        mobile = postList_item.get(0).getMobile();
-                        power=postList_item.get(0).getPower();
-                        lat = postList_item.get(0).getGeo_lat();
-                        lon = postList_item.get(0).getGeo_lon();
-                        school_lat = postList_item.get(0).getSchool_geo_lat();
-                        school_lon = postList_item.get(0).getSchool_geo_lng();
-                        home_lat = postList_item.get(0).getHome_geo_lat();
-                        home_lon = postList_item.get(0).getHome_geo_lng();
-                        avatar_url = postList_item.get(0).getAvatar_url();
-                        activation_at=postList_item.get(0).getActivation_at();
-                        expire_at=postList_item.get(0).getExpire_at();
-                        validTime=postList_item.get(0).getValidTime();
-                        cycle_id=postList_item.get(0).getCycle_id();
+                        id = cardList.get(0).getCard_id();
+                        card_name = cardList.get(0).getCard_name();
+                        mobile = cardList.get(0).getMobile();
+                        power=cardList.get(0).getPower();
+                        lat = cardList.get(0).getGeo_lat();
+                        lon = cardList.get(0).getGeo_lon();
+                        school_lat = cardList.get(0).getSchool_geo_lat();
+                        school_lon = cardList.get(0).getSchool_geo_lng();
+                        home_lat = cardList.get(0).getHome_geo_lat();
+                        home_lon = cardList.get(0).getHome_geo_lng();
+                        avatar_url = cardList.get(0).getAvatar_url();
+                        activation_at=cardList.get(0).getActivation_at();
+                        expire_at=cardList.get(0).getExpire_at();
+                        validTime=cardList.get(0).getValidTime();
+                        cycle_id=cardList.get(0).getCycle_id();
                     }
                 } else {
-                    id = postList_item.get(0).getCard_id();
-                    card_name = postList_item.get(0).getCard_name();
-                    mobile = postList_item.get(0).getMobile();
-                    power=postList_item.get(0).getPower();
-                    lat = postList_item.get(0).getGeo_lat();
-                    lon = postList_item.get(0).getGeo_lon();
-                    school_lat = postList_item.get(0).getSchool_geo_lat();
-                    school_lon = postList_item.get(0).getSchool_geo_lng();
-                    home_lat = postList_item.get(0).getHome_geo_lat();
-                    home_lon = postList_item.get(0).getHome_geo_lng();
-                    avatar_url = postList_item.get(0).getAvatar_url();
-                    activation_at=postList_item.get(0).getActivation_at();
-                    expire_at=postList_item.get(0).getExpire_at();
-                    validTime=postList_item.get(0).getValidTime();
-                    cycle_id=postList_item.get(0).getCycle_id();
+                    id = cardList.get(0).getCard_id();
+                    card_name = cardList.get(0).getCard_name();
+                    mobile = cardList.get(0).getMobile();
+                    power=cardList.get(0).getPower();
+                    lat = cardList.get(0).getGeo_lat();
+                    lon = cardList.get(0).getGeo_lon();
+                    school_lat = cardList.get(0).getSchool_geo_lat();
+                    school_lon = cardList.get(0).getSchool_geo_lng();
+                    home_lat = cardList.get(0).getHome_geo_lat();
+                    home_lon = cardList.get(0).getHome_geo_lng();
+                    avatar_url = cardList.get(0).getAvatar_url();
+                    activation_at=cardList.get(0).getActivation_at();
+                    expire_at=cardList.get(0).getExpire_at();
+                    validTime=cardList.get(0).getValidTime();
+                    cycle_id=cardList.get(0).getCycle_id();
                 }
 
                 // Every current-card key is rewritten here, so a stored id that is no longer in
                 // the list is replaced by the fallback card's id.
-                SharePreferencesUtils.putInt(MyContents.SP_CARD_COUNT,postList_item.size());
+                SharePreferencesUtils.putInt(MyContents.SP_CARD_COUNT,cardList.size());
                 SharePreferencesUtils.putInt(MyContents.SP_CURRENT_CARD_ID, id);
                 SharePreferencesUtils.putString(MyContents.SP_CURRENT_CARD_NAME, card_name);
                 SharePreferencesUtils.putString(MyContents.SP_CURRENT_CARD_PHONE, mobile);
@@ -456,15 +456,15 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         }
         else {
             String msg="";
-            String content="";
+            String time="";
             // Only the newest entry, at index 0, is used. created_at must be a numeric string, or
             // parseLong throws NumberFormatException.
             List<NoticeBean> bean_list=result.getData().getList();
             if (bean_list.size()>0){
                 msg=bean_list.get(0).getContent();
                 long msg_time = Long.parseLong(bean_list.get(0).getCreated_at());
-                content= MyDateUtils.timeStamp2Date(msg_time,null);
-                EventBus.getDefault().post(MsgGetNewNotice.getInstance(msg,content));
+                time= MyDateUtils.timeStamp2Date(msg_time,null);
+                EventBus.getDefault().post(MsgGetNewNotice.getInstance(msg,time));
             }
             else {
                 // An empty list still posts empty strings, so subscribers can clear an earlier
